@@ -76,10 +76,10 @@ public class MainActivityTest {
     @Test
     public void showBeforeAnyLoadShowsNothing() throws ReflectiveOperationException {
         RewardedVideo unloaded = new RewardedVideo(activity);
-        Object request = get(get(get(unloaded, "interstitialAds"), "interstitial"), "request");
+        Object ad = get(get(unloaded, "interstitialAds"), "interstitial"), request = get(ad, "request");
         unloaded.showReawardAds();
         assertFalse(((RewardedVideoAd) get(unloaded, "mRewardedVideoAd")).isLoaded());
-        assertSame(request, get(get(get(unloaded, "interstitialAds"), "interstitial"), "request"));
+        assertSame(request, get(ad, "request"));
     }
 
     @Test
