@@ -74,6 +74,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void rewardWhileVideoPlaysShowsNoInterstitial() throws ReflectiveOperationException {
+        Object request = get(interstitial, "request");
+        activity.rewardedVideo.onRewarded(null);
+        assertSame(request, get(interstitial, "request"));
+    }
+
+    @Test
     public void showBeforeAnyLoadShowsNothing() throws ReflectiveOperationException {
         RewardedVideo unloaded = new RewardedVideo(activity);
         Object ad = get(get(unloaded, "interstitialAds"), "interstitial"), request = get(ad, "request");

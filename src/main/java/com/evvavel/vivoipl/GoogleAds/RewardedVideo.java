@@ -54,7 +54,6 @@ public class RewardedVideo implements RewardedVideoAdListener {
     @Override
     public void onRewarded(RewardItem rewardItem) {
         loadRewardedVideoAd();
-        interstitialAds.loadAd();
     }
 
     @Override
