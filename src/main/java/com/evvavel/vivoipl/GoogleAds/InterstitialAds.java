@@ -16,43 +16,43 @@ public class InterstitialAds {
 
     }
     /**
-     * Must run before intiAds or loadAd, because interstitial stays null until then.
+     * Must run before loadAd or showAd, because interstitial stays null until then.
      */
-    public void initInsterstitalAds() {
+    public void initInterstitialAds() {
 
         interstitial = new InterstitialAd(context);
         interstitial.setAdUnitId(context.getResources().getString(R.string.init_Ad_unit_id));
         // Every close, click, exit or failure requests a new ad, so one is usually ready for the
-        // next loadAd call.
+        // next showAd call.
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                intiAds();
+                loadAd();
             }
 
             @Override
             public void onAdLeftApplication() {
                 super.onAdLeftApplication();
-                intiAds();
+                loadAd();
             }
 
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                intiAds();
+                loadAd();
             }
 
             @Override
             public void onAdFailedToLoad(int i) {
                // A failed load requests again at once, with no delay.
-               intiAds();
+               loadAd();
             }
         });
-        intiAds();
+        loadAd();
     }
 
-    public void intiAds()
+    public void loadAd()
     {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
@@ -60,7 +60,7 @@ public class InterstitialAds {
     /**
      * Shows only an ad that has finished loading; otherwise nothing happens.
      */
-    public void loadAd() {
+    public void showAd() {
 
         if (interstitial.isLoaded()) {
             interstitial.show();

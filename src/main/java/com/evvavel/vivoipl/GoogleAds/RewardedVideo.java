@@ -24,7 +24,7 @@ public class RewardedVideo implements RewardedVideoAdListener {
         mRewardedVideoAd.setRewardedVideoAdListener(this);
 
         interstitialAds=new InterstitialAds(this.context);
-        interstitialAds.initInsterstitalAds();
+        interstitialAds.initInterstitialAds();
     }
     @Override
     public void onRewardedVideoAdLoaded() {
@@ -48,7 +48,7 @@ public class RewardedVideo implements RewardedVideoAdListener {
     public void onRewardedVideoAdClosed() {
 
         loadRewardedVideoAd();
-        interstitialAds.loadAd();
+        interstitialAds.showAd();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class RewardedVideo implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdLeftApplication() {
         loadRewardedVideoAd();
-        interstitialAds.loadAd();
+        interstitialAds.showAd();
     }
 
     @Override
