@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
         new BannerAds(findViewById(R.id.adView));
         rewardedVideo = new RewardedVideo(this);
         rewardedVideo.loadRewardedVideoAd();
-        findViewById(R.id.button).setOnClickListener(v -> rewardedVideo.showReawardAds());
+        findViewById(R.id.button).setOnClickListener(v -> rewardedVideo.showRewardedVideoAd());
 
         // MyReceiver posts the reminder notification once a day.
         PendingIntent reminder = PendingIntent.getBroadcast(this, 0, new Intent(this, MyReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);

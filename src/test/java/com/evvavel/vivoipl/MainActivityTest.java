@@ -84,7 +84,7 @@ public class MainActivityTest {
     public void showBeforeAnyLoadShowsNothing() throws ReflectiveOperationException {
         RewardedVideo unloaded = new RewardedVideo(activity);
         Object ad = get(get(unloaded, "interstitialAds"), "interstitial"), request = get(ad, "request");
-        unloaded.showReawardAds();
+        unloaded.showRewardedVideoAd();
         assertFalse(((RewardedVideoAd) get(unloaded, "mRewardedVideoAd")).isLoaded());
         assertSame(request, get(ad, "request"));
     }

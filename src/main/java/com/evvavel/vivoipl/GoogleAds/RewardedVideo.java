@@ -14,7 +14,7 @@ public class RewardedVideo implements RewardedVideoAdListener {
     private Context context;
     private InterstitialAds interstitialAds;
     /**
-     * Does not load a video itself. loadRewardedVideoAd must run first, or showReawardAds shows
+     * Does not load a video itself. loadRewardedVideoAd must run first, or showRewardedVideoAd shows
      * nothing.
      */
     public  RewardedVideo(Context _context)
@@ -72,7 +72,7 @@ public class RewardedVideo implements RewardedVideoAdListener {
                 new AdRequest.Builder().build());
     }
 
-    public void showReawardAds()
+    public void showRewardedVideoAd()
     {
         // Shows nothing if no video has loaded.
         if (mRewardedVideoAd.isLoaded()) {
