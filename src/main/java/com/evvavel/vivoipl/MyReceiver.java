@@ -27,7 +27,7 @@ public class MyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // getManager and getNotification1 read savedContext, so it must be set before either runs.
+        // getManager and getNotificationBuilder read savedContext, so it must be set before either runs.
         savedContext=context;
         txtMessage="Watch Live Score";
         txtTitle="Click Here";
@@ -36,7 +36,6 @@ public class MyReceiver extends BroadcastReceiver {
         Notification.Builder builder;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager notifManager =this.notifManager;
             // Creating a channel whose ID already exists does not reapply these settings, so later
             // changes here may not reach users who already have it.
             notificationChannel = new NotificationChannel(ANDROID_CHANNEL_ID, ANDROID_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
@@ -46,9 +45,9 @@ public class MyReceiver extends BroadcastReceiver {
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             getManager().createNotificationChannel(notificationChannel);
 
-            // getNotification1 reads contentIntent before it is assigned below, so it may hold
+            // getNotificationBuilder reads contentIntent before it is assigned below, so it may hold
             // null or the previous broadcast's intent. The intent is set again after this call.
-            builder= getNotification1( txtTitle, txtMessage);
+            builder= getNotificationBuilder( txtTitle, txtMessage);
             Intent notificationIntent = new Intent(context, MainActivity.class);
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every
             // broadcast.
@@ -83,7 +82,7 @@ public class MyReceiver extends BroadcastReceiver {
     /**
      * Returns null below Android O, since the channel-aware builder exists only from O.
      */
-    public Notification.Builder getNotification1(String title, String body) {
+    public Notification.Builder getNotificationBuilder(String title, String body) {
         Notification.Builder builder = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
